@@ -40,7 +40,7 @@ public class Application_ {
 
   public static juzu.request.Phase.Action.Dispatch saveUser(org.sample.booking.models.User user, java.lang.String verifyPassword)
   {
-    return juzu.impl.request.Request.createActionDispatch(method_1, user, verifyPassword);
+    return juzu.impl.request.Request.createActionDispatch(method_1, new Object[]{user, verifyPassword});
   }
 
   /**

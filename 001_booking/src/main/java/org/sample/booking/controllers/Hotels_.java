@@ -19,7 +19,7 @@ public class Hotels_ {
 
   public static juzu.request.Phase.View.Dispatch book(java.lang.String id, org.sample.booking.models.Booking booking)
   {
-    return juzu.impl.request.Request.createViewDispatch(method_0, id, booking);
+    return juzu.impl.request.Request.createViewDispatch(method_0, new Object[]{id, booking});
   }
 
   /**
@@ -43,7 +43,7 @@ public class Hotels_ {
    */
   public static juzu.request.Phase.Action.Dispatch processConfirmBooking(java.lang.String confirm, java.lang.String id, java.lang.String revise, org.sample.booking.models.Booking booking)
   {
-    return juzu.impl.request.Request.createActionDispatch(method_1, confirm, id, revise, booking);
+    return juzu.impl.request.Request.createActionDispatch(method_1, new Object[]{confirm, id, revise, booking});
   }
 
   private static final juzu.impl.request.Method<juzu.request.Phase.View> method_2 = new juzu.impl.request.Method<juzu.request.Phase.View>(
@@ -92,7 +92,7 @@ public class Hotels_ {
    */
   public static juzu.request.Phase.Resource.Dispatch list(java.lang.String search, java.lang.String size, java.lang.String page)
   {
-    return juzu.impl.request.Request.createResourceDispatch(method_4, search, size, page);
+    return juzu.impl.request.Request.createResourceDispatch(method_4, new Object[]{search, size, page});
   }
 
   /**
@@ -110,7 +110,7 @@ public class Hotels_ {
 
   public static juzu.request.Phase.View.Dispatch confirmBooking(java.lang.String id, org.sample.booking.models.Booking booking)
   {
-    return juzu.impl.request.Request.createViewDispatch(method_5, id, booking);
+    return juzu.impl.request.Request.createViewDispatch(method_5, new Object[]{id, booking});
   }
 
   /**

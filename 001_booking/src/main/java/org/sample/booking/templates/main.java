@@ -25,7 +25,7 @@ public class main extends juzu.template.Template {
   public class Builder extends juzu.template.Template.Builder {
 
     public Builder() {
-      super(main.this);
+      super();
     }
 
   }

@@ -27,7 +27,7 @@ public class Application_
       Application.class,
       Tools.safeGetMethod(Application.class, "login", org.sample.booking.models.User.class),
       Arrays.<ControlParameter>asList(
-         new PhaseParameter<org.sample.booking.models.User>(
+         new PhaseParameter(
          "u",
          org.sample.booking.models.User.class,
          Cardinality.SINGLE,
@@ -40,7 +40,7 @@ public class Application_
     */
    public static Phase.Action.Dispatch login(org.sample.booking.models.User u)
    {
-      return Request.getCurrent().getContext().createActionDispatch(loginMethod,u);
+      return Request.createActionDispatch(loginMethod,u);
    }
 
    /**
@@ -53,12 +53,12 @@ public class Application_
       Application.class,
       Tools.safeGetMethod(Application.class, "saveUser", org.sample.booking.models.User.class, String.class),
       Arrays.<ControlParameter>asList(
-         new PhaseParameter<org.sample.booking.models.User>(
+         new PhaseParameter(
          "user",
          org.sample.booking.models.User.class,
          Cardinality.SINGLE,
          null),
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "verifyPassword",
          String.class,
          Cardinality.SINGLE,
@@ -70,7 +70,7 @@ public class Application_
    {
       // Array order must equal the declared parameter order; swapping the two entries would bind
       // the password to "user".
-      return Request.getCurrent().getContext().createActionDispatch(saveUserMethod,new Object[]{user,verifyPassword});
+      return Request.createActionDispatch(saveUserMethod,new Object[]{user,verifyPassword});
    }
 
    /**
@@ -88,7 +88,7 @@ public class Application_
 
    public static Phase.View.Dispatch register()
    {
-      return Request.getCurrent().getContext().createViewDispatch(registerMethod);
+      return Request.createViewDispatch(registerMethod);
    }
 
    private static final juzu.impl.request.Method<Phase.Action> logoutMethod = new Method<Phase.Action>(
@@ -103,7 +103,7 @@ public class Application_
 
    public static Phase.Action.Dispatch logout()
    {
-      return Request.getCurrent().getContext().createActionDispatch(logoutMethod);
+      return Request.createActionDispatch(logoutMethod);
    }
 
    private static final juzu.impl.request.Method<Phase.View> indexMethod = new Method<Phase.View>(
@@ -118,7 +118,7 @@ public class Application_
 
    public static Phase.View.Dispatch index()
    {
-      return Request.getCurrent().getContext().createViewDispatch(indexMethod);
+      return Request.createViewDispatch(indexMethod);
    }
 
    /**

@@ -27,12 +27,12 @@ public class Hotels_
       Hotels.class,
       Tools.safeGetMethod(Hotels.class, "book", String.class, org.sample.booking.models.Booking.class),
       Arrays.<ControlParameter>asList(
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "id",
          String.class,
          Cardinality.SINGLE,
          null),
-         new PhaseParameter<org.sample.booking.models.Booking>(
+         new PhaseParameter(
          "booking",
          org.sample.booking.models.Booking.class,
          Cardinality.SINGLE,
@@ -42,7 +42,7 @@ public class Hotels_
 
    public static Phase.View.Dispatch book(String id,org.sample.booking.models.Booking booking)
    {
-      return Request.getCurrent().getContext().createViewDispatch(bookMethod,new Object[]{id,booking});
+      return Request.createViewDispatch(bookMethod,new Object[]{id,booking});
    }
 
    /**
@@ -56,22 +56,22 @@ public class Hotels_
       Hotels.class,
       Tools.safeGetMethod(Hotels.class, "processConfirmBooking", String.class, String.class, String.class, org.sample.booking.models.Booking.class),
       Arrays.<ControlParameter>asList(
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "confirm",
          String.class,
          Cardinality.SINGLE,
          null),
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "id",
          String.class,
          Cardinality.SINGLE,
          null),
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "revise",
          String.class,
          Cardinality.SINGLE,
          null),
-         new PhaseParameter<org.sample.booking.models.Booking>(
+         new PhaseParameter(
          "booking",
          org.sample.booking.models.Booking.class,
          Cardinality.SINGLE,
@@ -83,7 +83,7 @@ public class Hotels_
    {
       // Entries are placed by position, so reordering this array without the descriptor list would
       // pass "id" as "confirm".
-      return Request.getCurrent().getContext().createActionDispatch(processConfirmBookingMethod,new Object[]{confirm,id,revise,booking});
+      return Request.createActionDispatch(processConfirmBookingMethod,new Object[]{confirm,id,revise,booking});
    }
 
    private static final juzu.impl.request.Method<Phase.View> showMethod = new Method<Phase.View>(
@@ -92,7 +92,7 @@ public class Hotels_
       Hotels.class,
       Tools.safeGetMethod(Hotels.class, "show", String.class),
       Arrays.<ControlParameter>asList(
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "id",
          String.class,
          Cardinality.SINGLE,
@@ -102,7 +102,7 @@ public class Hotels_
 
    public static Phase.View.Dispatch show(String id)
    {
-      return Request.getCurrent().getContext().createViewDispatch(showMethod,id);
+      return Request.createViewDispatch(showMethod,id);
    }
 
    private static final juzu.impl.request.Method<Phase.View> settingsMethod = new Method<Phase.View>(
@@ -117,7 +117,7 @@ public class Hotels_
 
    public static Phase.View.Dispatch settings()
    {
-      return Request.getCurrent().getContext().createViewDispatch(settingsMethod);
+      return Request.createViewDispatch(settingsMethod);
    }
 
    /**
@@ -131,17 +131,17 @@ public class Hotels_
       Hotels.class,
       Tools.safeGetMethod(Hotels.class, "list", String.class, String.class, String.class),
       Arrays.<ControlParameter>asList(
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "search",
          String.class,
          Cardinality.SINGLE,
          null),
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "size",
          String.class,
          Cardinality.SINGLE,
          null),
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "page",
          String.class,
          Cardinality.SINGLE,
@@ -155,7 +155,7 @@ public class Hotels_
     */
    public static Phase.Resource.Dispatch list(String search,String size,String page)
    {
-      return Request.getCurrent().getContext().createResourceDispatch(listMethod,new Object[]{search,size,page});
+      return Request.createResourceDispatch(listMethod,new Object[]{search,size,page});
    }
 
    private static final juzu.impl.request.Method<Phase.View> confirmBookingMethod = new Method<Phase.View>(
@@ -164,12 +164,12 @@ public class Hotels_
       Hotels.class,
       Tools.safeGetMethod(Hotels.class, "confirmBooking", String.class, org.sample.booking.models.Booking.class),
       Arrays.<ControlParameter>asList(
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "id",
          String.class,
          Cardinality.SINGLE,
          null),
-         new PhaseParameter<org.sample.booking.models.Booking>(
+         new PhaseParameter(
          "booking",
          org.sample.booking.models.Booking.class,
          Cardinality.SINGLE,
@@ -179,7 +179,7 @@ public class Hotels_
 
    public static Phase.View.Dispatch confirmBooking(String id,org.sample.booking.models.Booking booking)
    {
-      return Request.getCurrent().getContext().createViewDispatch(confirmBookingMethod,new Object[]{id,booking});
+      return Request.createViewDispatch(confirmBookingMethod,new Object[]{id,booking});
    }
 
    private static final juzu.impl.request.Method<Phase.Action> cancelBookingMethod = new Method<Phase.Action>(
@@ -188,7 +188,7 @@ public class Hotels_
       Hotels.class,
       Tools.safeGetMethod(Hotels.class, "cancelBooking", String.class),
       Arrays.<ControlParameter>asList(
-         new PhaseParameter<String>(
+         new PhaseParameter(
          "id",
          String.class,
          Cardinality.SINGLE,
@@ -198,7 +198,7 @@ public class Hotels_
 
    public static Phase.Action.Dispatch cancelBooking(String id)
    {
-      return Request.getCurrent().getContext().createActionDispatch(cancelBookingMethod,id);
+      return Request.createActionDispatch(cancelBookingMethod,id);
    }
 
    /**
