@@ -1,30 +1,61 @@
 package org.sample.booking.controllers;
 
+import java.util.List;
+
+import javax.inject.Inject;
+
 import juzu.Action;
+import juzu.Path;
 import juzu.Resource;
 import juzu.Response;
 import juzu.Route;
 import juzu.View;
+import juzu.template.Template;
+import org.sample.booking.Login;
 import org.sample.booking.models.Booking;
+import org.sample.booking.models.Hotel;
 
 public class Hotels {
+
+  @Inject
+  Login login;
+
+  @Inject
+  @Path("list.gtmpl")
+  Template list;
+
+  @Inject
+  @Path("show.gtmpl")
+  Template show;
+
+  @Inject
+  @Path("settings.gtmpl")
+  Template settings;
 
   @View
   @Route("/hotels/{id}")
   public Response show(String id) {
-    return Response.notFound("No such hotel");
+    Hotel hotel = Hotel.get(id);
+    Template.Builder page = show.with().set("login", login).set("hotel", hotel);
+    return hotel == null ? page.notFound() : page.ok();
   }
 
   @View
   @Route("/settings")
   public Response settings() {
-    return Response.notFound("Not yet");
+    return login.user == null ? Application_.index() : settings.with().set("login", login).ok();
   }
 
   @Resource
   @Route("/hotels")
   public Response list(String search, String size, String page) {
-    return Response.ok().body("");
+    List<Hotel> found = Hotel.find(search);
+    int pageSize = number(size, 1, 10), current = number(page, 0, 0);
+    int from = Math.min(current * pageSize, found.size()), to = Math.min(from + pageSize, found.size());
+    StringBuilder fragment = list.with().set("hotels", found.subList(from, to))
+        .set("search", search == null ? "" : search).set("size", "" + pageSize)
+        .set("next", to < found.size() ? "" + (current + 1) : "").renderTo(new StringBuilder());
+    return Response.ok().body(fragment);
   }
 
   @View
@@ -49,6 +80,16 @@ public class Hotels {
   @Route("/cancel")
   public Response cancelBooking(String id) {
     return Application_.index();
+  }
+
+  /** value as a number of at least min; missing, not a number or less: otherwise. */
+  private static int number(String value, int min, int otherwise) {
+    try {
+      int n = Integer.parseInt(value);
+      return n < min ? otherwise : n;
+    } catch (NumberFormatException e) {
+      return otherwise;
+    }
   }
 
 }
