@@ -9,6 +9,7 @@ import juzu.Route;
 import juzu.View;
 import juzu.template.Template;
 import org.sample.booking.Login;
+import org.sample.booking.models.Booking;
 import org.sample.booking.models.User;
 
 public class Application {
@@ -27,7 +28,7 @@ public class Application {
   @View
   @Route("/")
   public Response index() {
-    return index.with().set("login", login).ok();
+    return index.with().set("login", login).set("bookings", Booking.of(login.user)).ok();
   }
 
   @View

@@ -32,6 +32,14 @@ public class Hotels {
   @Path("settings.gtmpl")
   Template settings;
 
+  @Inject
+  @Path("book.gtmpl")
+  Template book;
+
+  @Inject
+  @Path("confirm.gtmpl")
+  Template confirm;
+
   @View
   @Route("/hotels/{id}")
   public Response show(String id) {
@@ -61,25 +69,58 @@ public class Hotels {
   @View
   @Route("/book/{id}")
   public Response book(String id, Booking booking) {
-    return Response.notFound("Not yet");
+    Hotel hotel = Hotel.get(id);
+    return refused(hotel) ? Application_.index()
+        : book.with().set("login", login).set("hotel", hotel).set("booking", booking).ok();
   }
 
   @View
   @Route("/confirm/{id}")
   public Response confirmBooking(String id, Booking booking) {
-    return Response.notFound("Not yet");
+    Hotel hotel = Hotel.get(id);
+    if (refused(hotel)) {
+      return Application_.index();
+    }
+    return booking.problem() != null ? Hotels_.book(id, booking)
+        : confirm.with().set("login", login).set("hotel", hotel).set("booking", booking).ok();
   }
 
   @Action
   @Route("/book")
   public Response processConfirmBooking(String confirm, String id, String revise, Booking booking) {
+    Hotel hotel = Hotel.get(id);
+    if (refused(hotel)) {
+      return Application_.index();
+    }
+    if (revise != null) {
+      return Hotels_.book(id, booking);
+    }
+    login.message = booking.problem();
+    if (login.message != null) {
+      return Hotels_.book(id, booking);
+    }
+    if (confirm == null) {
+      return Hotels_.confirmBooking(id, booking);
+    }
+    booking.confirm(hotel, login.user);
+    login.message = "Thank you, your booking at " + hotel.name + " has the confirmation number " + booking.number;
     return Application_.index();
   }
 
   @Action
   @Route("/cancel")
   public Response cancelBooking(String id) {
+    login.message = Booking.cancel(login.user, id) ? "Booking " + id + " is cancelled" : "You have no booking " + id;
     return Application_.index();
+  }
+
+  /** Booking needs a logged-in user and a known hotel; when one is missing, true, with a message saying which. */
+  private boolean refused(Hotel hotel) {
+    if (login.user != null && hotel != null) {
+      return false;
+    }
+    login.message = login.user == null ? "Please log in to book" : "No such hotel";
+    return true;
   }
 
   /** value as a number of at least min; missing, not a number or less: otherwise. */
